@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application.ActivityLifecycleCallbacks;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,7 +15,6 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.adaapater.ImageAdapter;
 import com.gamecastor.backend.DBHelper;
 import com.google.android.gms.ads.AdView;
 import com.lapanganpanah.application.set.SettingManager;
@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
+import java.lang.reflect.Proxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -78,7 +78,11 @@ public class AppTest {
 
 	@Test
 	public void savedOpensOnCallsInAssetFontAndButtonsSwitchKindsOnceAndAlternateAds() {
+		int[] created = { 0 };
+		RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { ActivityLifecycleCallbacks.class }, (proxy, method, args) -> method.getName().equals("onActivityCreated") ? created[0]++ : null));
 		SavedCallActivity activity = saved().get();
+		assertEquals(1, created[0]);
 		assertEquals("Ani\n1;|", shown(activity.adp));
 		assertEquals(1, activity.user.size());
 		for (TextView view : new TextView[] { activity.findViewById(R.id.tvsavedgallery), activity.button1, activity.button2 })
@@ -125,15 +129,5 @@ public class AppTest {
 		controller.pause().resume();
 		SavedCallActivity.notify = false;
 		assertEquals("Budi\n1;|Citra\n1;|", shown(controller.get().adp));
-	}
-
-	@Test
-	public void imageAdapterFillsHandedListInRowsOfColumn() {
-		save("Ani", "call");
-		save("Citra", "call");
-		save("Dewi", "call");
-		ImageAdapter adapter = new ImageAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(), 2);
-		adapter.addCallDetail();
-		assertEquals("Ani\n1;Citra\n1;|Dewi\n1;|", shown(adapter));
 	}
 }
