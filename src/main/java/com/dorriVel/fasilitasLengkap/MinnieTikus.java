@@ -37,7 +37,7 @@ public class MinnieTikus extends Activity implements PondokModernGratis{
 		setContentView(R.layout.activity_ngarepdewe);
 		loadAd();
 		
-		LinearLayout kesebelah= (LinearLayout)findViewById(R.id.kesbelah);
+		LinearLayout kesebelah= findViewById(R.id.kesbelah);
 		kesebelah.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -59,7 +59,7 @@ public class MinnieTikus extends Activity implements PondokModernGratis{
 	 * to the same layout instead.
 	 */
 	void loadAd() {
-		 RelativeLayout mbuh = (RelativeLayout) findViewById(R.id.adLayoutbannerdepan);
+		 RelativeLayout mbuh = findViewById(R.id.adLayoutbannerdepan);
 
 		 AdView adView = new AdView(this);
 			adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

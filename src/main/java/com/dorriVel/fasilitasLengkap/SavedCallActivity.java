@@ -62,13 +62,13 @@ public class SavedCallActivity extends Activity implements PondokModernGratis {
 		db = new DBHelper(this);
 		app = (AdApplication) getApplication();
 		user = new ArrayList<User>();
-		button1 = (Button) findViewById(R.id.button1);
-		button2 = (Button) findViewById(R.id.button2);
-		ivback =(ImageView)findViewById(R.id.ivback);
+		button1 = findViewById(R.id.button1);
+		button2 = findViewById(R.id.button2);
+		ivback =findViewById(R.id.ivback);
 		
 		
 		Typeface tvf = Typeface.createFromAsset(getAssets(), "seguisym_1.ttf");
-		TextView tv = (TextView) findViewById(R.id.tvsavedgallery);
+		TextView tv = findViewById(R.id.tvsavedgallery);
 		tv.setTypeface(tvf);
 		
 		Typeface tvfbtn = Typeface.createFromAsset(getAssets(), "seguisym_1.ttf");
@@ -77,7 +77,7 @@ public class SavedCallActivity extends Activity implements PondokModernGratis {
 		
 		
 		
-		gridDetail = (ListView) findViewById(R.id.griddetail);
+		gridDetail = findViewById(R.id.griddetail);
 
 		// The adapter starts with call details to match the initial call value.
 		adp = new ImageAdapter(SavedCallActivity.this, user,
