@@ -42,8 +42,8 @@ public class MinnieTikus extends Activity implements PondokModernGratis{
 			
 			@Override
 			public void onClick(View arg0) {
-				Intent alu = new Intent(MinnieTikus.this,HomeActivity.class);
-				startActivity(alu);
+				Intent intent = new Intent(MinnieTikus.this,HomeActivity.class);
+				startActivity(intent);
 				// Finishing removes this screen from the back stack, so Back from HomeActivity
 				// does not return here.
 				finish();
@@ -59,13 +59,13 @@ public class MinnieTikus extends Activity implements PondokModernGratis{
 	 * to the same layout instead.
 	 */
 	void loadAd() {
-		 RelativeLayout mbuh = findViewById(R.id.adLayoutbannerdepan);
+		 RelativeLayout adLayout = findViewById(R.id.adLayoutbannerdepan);
 
 		 AdView adView = new AdView(this);
 			adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 			adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
 			
-			mbuh.addView(adView);
+			adLayout.addView(adView);
 			
 			AdRequest  adRequest = new AdRequest.Builder().build();
 			 
@@ -78,7 +78,7 @@ public class MinnieTikus extends Activity implements PondokModernGratis{
 				        RelativeLayout.LayoutParams bannerParameters =
 				                new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				        bannerParameters.addRule(RelativeLayout.CENTER_IN_PARENT);
-				        mbuh.addView(startAppBanner, bannerParameters);
+				        adLayout.addView(startAppBanner, bannerParameters);
 					}
 		
 			});
