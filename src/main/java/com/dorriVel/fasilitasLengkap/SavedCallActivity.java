@@ -71,9 +71,8 @@ public class SavedCallActivity extends Activity implements PondokModernGratis {
 		TextView tv = findViewById(R.id.tvsavedgallery);
 		tv.setTypeface(tvf);
 		
-		Typeface tvfbtn = Typeface.createFromAsset(getAssets(), "seguisym_1.ttf");
-		button1.setTypeface(tvfbtn);
-		button2.setTypeface(tvfbtn);
+		button1.setTypeface(tvf);
+		button2.setTypeface(tvf);
 		
 		
 		
