@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application.ActivityLifecycleCallbacks;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -97,7 +98,7 @@ public class AppTest {
 		assertEquals("2 1", ads());
 		activity.button1.performClick();
 		assertEquals("Ani\n1;|", shown(activity.adp));
-		assertEquals(0xffffffff, activity.button2.getCurrentTextColor());
+		assertEquals(Color.WHITE, activity.button2.getCurrentTextColor());
 		assertEquals("4 1", ads());
 		assertEquals(3, SettingManager.getNavOpen(activity));
 	}
